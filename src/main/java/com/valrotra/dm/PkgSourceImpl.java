@@ -12,6 +12,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.model.FileHeader;
@@ -196,19 +197,23 @@ public class PkgSourceImpl implements PkgSource {
                 if (fileOptions==FILE_OPTIONS.FILE) {
                     // Files.list on a regular file fails with an IOException, so a relPath naming
                     // a file gives an empty list.
-                    Files.list(base.resolve(relPath))
-                            .filter((candidate) -> Files.isRegularFile(candidate)).forEach((filePath) -> {
-                        paths.add(base.relativize(filePath));
-                    });
+                    try (Stream<Path> found=Files.list(base.resolve(relPath))) {
+                        found.filter((candidate) -> Files.isRegularFile(candidate)).forEach((filePath) -> {
+                            paths.add(base.relativize(filePath));
+                        });
+                    }
                 } else if(fileOptions==FILE_OPTIONS.DIRECTORY){
-                    Files.list(base.resolve(relPath))
-                            .filter((candidate) -> Files.isDirectory(candidate)).forEach((filePath) -> {
-                        paths.add(base.relativize(filePath));
-                    });
+                    try (Stream<Path> found=Files.list(base.resolve(relPath))) {
+                        found.filter((candidate) -> Files.isDirectory(candidate)).forEach((filePath) -> {
+                            paths.add(base.relativize(filePath));
+                        });
+                    }
                 } else {
-                    Files.list(base.resolve(relPath)).forEach((filePath) -> {
-                        paths.add(base.relativize(filePath));
-                    });
+                    try (Stream<Path> found=Files.list(base.resolve(relPath))) {
+                        found.forEach((filePath) -> {
+                            paths.add(base.relativize(filePath));
+                        });
+                    }
                 }
             }
         } catch (IOException e) {
@@ -234,14 +239,15 @@ public class PkgSourceImpl implements PkgSource {
     @Override
     public String getFileMediaType(String relPath) throws IOException{
 
-        InputStream is=getInputStream(relPath);
+        try (InputStream is=getInputStream(relPath)) {
 
-        if (is==null) {
-            return null;
+            if (is==null) {
+                return null;
+            }
+            Tika tika=new Tika();
+            // Detection looks at the stream content; a missing file gives null instead of a type.
+            return tika.detect(is);
         }
-        Tika tika=new Tika();
-        // Detection looks at the stream content; a missing file gives null instead of a type.
-        return tika.detect(is);
 
     }
 

@@ -19,6 +19,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -124,6 +125,30 @@ public class PkgSourceImplTest {
         assertEquals("application/xml", pkg.getFileMediaType("tp/META-INF/taxonomyPackage.xml"));
         assertNull(pkg.getFileMediaType("tp/missing.xml"));
         assertNull(pkg.getInputStream("tp/missing.xml"));
+    }
+
+    /** How many of this process's open descriptors point into folder (Linux). */
+    private static long openIn(Path folder) throws IOException {
+        try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+            return descriptors.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).startsWith(folder);
+                } catch (IOException gone) {
+                    return false;
+                }
+            }).count();
+        }
+    }
+
+    @Test
+    public void closesWhatItOpensToListAndDetect() throws IOException {
+        PkgSourceImpl pkg = extracted();
+
+        for (int i = 0; i < 20; i++) {
+            pkg.getFileMediaType("tp/a.xsd");
+            pkg.getFilePaths("tp", FILE_OPTIONS.FILE);
+        }
+        assertEquals(0, openIn(pkg.getBase().toRealPath()));
     }
 
     @Test

@@ -5,23 +5,30 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAnyAttribute;
 import javax.xml.bind.annotation.XmlAnyElement;
-import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.XmlMixed;
+import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.namespace.QName;
 
 /**
- * Generic element that keeps its text value, unknown attributes and nested elements as they were
- * read.
+ * Generic element that keeps its unknown attributes, and its text and nested elements in any, in
+ * the order they were read. JAXB allows no separate text value beside element content, so value
+ * is not bound.
  */
+@XmlAccessorType(XmlAccessType.FIELD)
 public class AnyType implements XMLAttributes, Any {
 
-    @XmlValue
+    @XmlTransient
     protected Object value;
     @XmlAnyAttribute
     private Map<QName,String> otherAttributes=new HashMap<>();
+    @XmlMixed
     @XmlAnyElement(lax = true)
     protected List<Any> any;
+    @XmlTransient
     protected QName qname;
     
     

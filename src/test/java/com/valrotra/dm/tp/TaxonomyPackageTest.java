@@ -131,6 +131,17 @@ public class TaxonomyPackageTest {
     }
 
     @Test
+    public void bindsAGenericElementWithItsAttributesTextAndChildren() throws Exception {
+        AnyType any = JAXBContext.newInstance(AnyType.class).createUnmarshaller()
+                .unmarshal(new StreamSource(new StringReader("<x xml:lang='fr'>text<y/></x>")), AnyType.class)
+                .getValue();
+
+        assertEquals("fr", any.getXMLLang());
+        assertEquals(2, any.getAny().size());
+        assertEquals("y", ((Element) any.getAny().get(1)).getLocalName());
+    }
+
+    @Test
     public void assemblesAPackageWithItsCatalogReportsAndErrors() throws Exception {
         ReWriteUriImpl rule = new ReWriteUriImpl();
         rule.setUriStartString("http://example.com/taxonomy/");
