@@ -67,12 +67,12 @@ public class PkgSourceImpl implements PkgSource {
 
             ZipFile zipFile=new ZipFile(sourceFile.toString());
 
-            List fileHeaderList=zipFile.getFileHeaders();
+            List<FileHeader> fileHeaderList=zipFile.getFileHeaders();
 
             // Every entry is checked before anything is unpacked, so a single bad entry means
             // nothing is extracted.
-            for (Iterator iterator=fileHeaderList.iterator();iterator.hasNext();) {
-                FileHeader fileHeader=(FileHeader) iterator.next();
+            for (Iterator<FileHeader> iterator=fileHeaderList.iterator();iterator.hasNext();) {
+                FileHeader fileHeader=iterator.next();
                 // A backslash is not a separator on every platform, so the containment check below
                 // might not see through it; such archives are refused.
                 if (fileHeader.getFileName().contains("\\")) {
