@@ -46,7 +46,7 @@ public class EntryPointType implements DocumentationGroup{
     protected List<DocumentReferenceType> entryPointDocument;
     protected LanguagesType languages;
     @XmlAnyElement(lax = true)
-    protected List<com.valrotra.dm.tp.Any> any;
+    protected List<Any> any;
     @XmlAnyAttribute
     private Map<QName,String> otherAttributes=new HashMap<QName,String>();
     

@@ -24,7 +24,7 @@ public class EntryPointsType implements XMLAttributes{
 
     protected List<EntryPointType> entryPoint;
     @XmlAnyElement(lax = true)
-    protected List<com.valrotra.dm.tp.Any> any;
+    protected List<Any> any;
     @XmlAnyAttribute
     private Map<QName,String> otherAttributes=new HashMap<QName,String>();
     
