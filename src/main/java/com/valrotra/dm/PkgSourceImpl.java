@@ -98,12 +98,12 @@ public class PkgSourceImpl implements PkgSource {
     public String getSourceMimeType(){
         // Returns the text after the last dot. 'pkg.zip' gives 'zip', a name without a dot gives
         // '', and since split drops trailing empty pieces, 'a.b.' gives 'b'.
-        String[] temp=filename.split("\\.");
+        String[] nameParts=filename.split("\\.");
 
-        if (temp.length==1) {
+        if (nameParts.length==1) {
             return "";
         }
-        return temp[temp.length-1];
+        return nameParts[nameParts.length-1];
     }
 
     @Override
